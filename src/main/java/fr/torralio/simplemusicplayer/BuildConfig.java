@@ -1,0 +1,5 @@
+package fr.torralio.simplemusicplayer;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
