@@ -1,7 +1,6 @@
 package fr.torralio.simplemusicplayer.thememanager;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 public class DisplayManager2 {
@@ -20,7 +19,6 @@ public class DisplayManager2 {
 	 * @param context le contexte
 	 */
 	public static void incrementNbStart(final Context context) {
-		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
-		preferences.edit().putInt(NB_START, preferences.getInt(NB_START, 0) + 1).apply();
+		PreferenceManager.getDefaultSharedPreferences(context).edit().putInt(NB_START, getNbStart(context) + 1).apply();
 	}
 }
