@@ -23,7 +23,7 @@ public class ManageInterstitial {
 	 * @param context l'activité comtière
 	 */
 	public static void initInterstitial(final Activity context) {
-		// Nothing is created before getNbStart reaches 4; until then interstitial stays null.
+		// Nothing is created before getNbStart reaches NB_START_BEFORE_AD; until then interstitial stays null.
 		if (DisplayManager2.getNbStart(context) >= NB_START_BEFORE_AD) {
 
 			// Create the interstitial.
